@@ -1,0 +1,7 @@
+package net.minecraft;
+
+// Stand-in for Minecraft's registry wrapper and its lookup.
+public interface class_7225 {
+    interface class_7874 {
+    }
+}
